@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.elmenia.indianflagphotoeditor.photoeditor.photoframe.MainActivity;
+
+/**
+ * Yes on the rationale dialog: asks for the permissions again.
+ */
+public class RationaleRetryListener implements DialogInterface.OnClickListener {
+
+    public MainActivity activity;
+
+    public RationaleRetryListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        i6.e(activity, MainActivity.permissions, 101);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Base screen of MainActivity.
+ */
+public class o extends Activity {
+}

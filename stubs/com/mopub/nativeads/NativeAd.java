@@ -1,0 +1,16 @@
+package com.mopub.nativeads;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/** Stand-in for a MoPub native ad: its view is a plain "Ad" label. */
+public class NativeAd {
+
+    public View createAdView(Context context, ViewGroup parent) {
+        TextView view = new TextView(context);
+        view.setText("Ad");
+        return view;
+    }
+}
