@@ -100,6 +100,7 @@ public class AppTest {
     public void homeGridOpensEditorWithFlag() {
         MainActivity home = start(MainActivity.class, null);
         assertEquals(home.getString(R.string.red_bannerid_mpub), home.bannerView.getAdUnitId());
+        assertEquals(1, home.bannerView.getChildCount());
         assertFalse(home.interstitialAd.isReady());
         ListAdapter cells = home.flagGrid.getAdapter();
         assertEquals(10, cells.getCount());
