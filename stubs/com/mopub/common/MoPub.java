@@ -1,10 +1,10 @@
+/* Stand-in for the MoPub ad SDK, which is not served here: no ad service behind it. */
 package com.mopub.common;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Stand-in for the MoPub ad SDK, which is not served here: no ad service behind it. */
 public class MoPub {
 
     /** Reports the SDK ready once, on the main thread. */

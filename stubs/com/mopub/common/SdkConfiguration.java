@@ -1,6 +1,6 @@
+/* Stand-in for MoPub's SDK settings: it holds nothing. */
 package com.mopub.common;
 
-/** Stand-in for MoPub's SDK settings: it holds nothing. */
 public class SdkConfiguration {
 
     public static class Builder {

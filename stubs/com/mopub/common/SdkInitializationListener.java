@@ -1,6 +1,6 @@
+/* Stand-in for MoPub's SDK-ready callback. */
 package com.mopub.common;
 
-/** Stand-in for MoPub's SDK-ready callback. */
 public interface SdkInitializationListener {
 
     void onInitializationFinished();

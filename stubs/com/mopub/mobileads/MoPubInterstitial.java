@@ -1,8 +1,8 @@
+/* Stand-in for MoPub's full-screen ad: a blank ad, ready at once. */
 package com.mopub.mobileads;
 
 import android.app.Activity;
 
-/** Stand-in for MoPub's full-screen ad: a blank ad, ready at once. */
 public class MoPubInterstitial {
 
     public interface InterstitialAdListener {

@@ -1,3 +1,4 @@
+/* Stand-in for MoPub's banner: loadAd shows a blank "Ad" placeholder. */
 package com.mopub.mobileads;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import android.widget.FrameLayout;
 
 import com.mopub.nativeads.NativeAd;
 
-/** Stand-in for MoPub's banner: loadAd shows a blank "Ad" placeholder. */
 public class MoPubView extends FrameLayout {
 
     private String adUnitId;

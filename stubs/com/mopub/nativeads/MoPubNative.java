@@ -1,8 +1,8 @@
+/* Stand-in for MoPub's native ad loader: every request delivers a blank ad. */
 package com.mopub.nativeads;
 
 import android.content.Context;
 
-/** Stand-in for MoPub's native ad loader: every request delivers a blank ad. */
 public class MoPubNative {
 
     public interface MoPubNativeNetworkListener {

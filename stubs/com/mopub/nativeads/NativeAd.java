@@ -1,3 +1,4 @@
+/* Stand-in for a MoPub native ad: its view is a plain "Ad" label. */
 package com.mopub.nativeads;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-/** Stand-in for a MoPub native ad: its view is a plain "Ad" label. */
 public class NativeAd {
 
     public View createAdView(Context context, ViewGroup parent) {

@@ -1,6 +1,6 @@
+/* Stand-in for MoPub's native ad targeting: it holds nothing. */
 package com.mopub.nativeads;
 
-/** Stand-in for MoPub's native ad targeting: it holds nothing. */
 public class RequestParameters {
 
     public static class Builder {
