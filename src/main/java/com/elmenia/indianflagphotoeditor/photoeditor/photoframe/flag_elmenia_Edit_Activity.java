@@ -81,12 +81,11 @@ public class flag_elmenia_Edit_Activity extends Activity {
         View pictureFrame = findViewById(R.id.flag_frame);
         Bitmap bitmap = Bitmap.createBitmap(pictureFrame.getWidth(), pictureFrame.getHeight(), Bitmap.Config.ARGB_8888);
         pictureFrame.draw(new Canvas(bitmap));
-        albumFolder(this).mkdirs();
-        File file = new File(albumFolder(this), "flag_" + System.currentTimeMillis() + ".png");
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        File folder = albumFolder(this);
+        folder.mkdirs();
+        File file = new File(folder, "flag_" + System.currentTimeMillis() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.close();
             Toast.makeText(this, "Saved to " + file.getPath(), Toast.LENGTH_LONG).show();
         } catch (IOException e) {
             Toast.makeText(this, "Not saved", Toast.LENGTH_LONG).show();
