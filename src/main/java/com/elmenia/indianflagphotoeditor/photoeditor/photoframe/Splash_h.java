@@ -111,4 +111,10 @@ public class Splash_h extends Activity{
             infoLayout.setVisibility(View.VISIBLE);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
 }

@@ -65,7 +65,11 @@ public class AppTest {
         assertTrue(entry.isFinishing());
 
         app.getSharedPreferences("Splash", 0).edit().putBoolean("show", true).commit();
-        assertEquals(View.GONE, start(Splash_h.class, null).infoLayout.getVisibility());
+        var left = Robolectric.buildActivity(Splash_h.class).setup();
+        assertEquals(View.GONE, left.get().infoLayout.getVisibility());
+        left.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4500));
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
     }
 
     @Test
