@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import androidx.core.app.ActivityCompat;
+
 import com.elmenia.indianflagphotoeditor.photoeditor.photoframe.MainActivity;
 
 /**
@@ -17,6 +19,6 @@ public class RationaleRetryListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        i6.e(activity, MainActivity.permissions, 101);
+        ActivityCompat.requestPermissions(activity, MainActivity.permissions, 101);
     }
 }

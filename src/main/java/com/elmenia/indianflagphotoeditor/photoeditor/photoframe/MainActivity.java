@@ -13,17 +13,17 @@ import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.mopub.common.MoPub;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.mopub.mobileads.MoPubView;
 import com.elmenia.indianflagphotoeditor.photo.editor.frame.R;
 
-import unnamed.i6;
 import unnamed.ImageAdapter;
 import unnamed.MainSdkInitListener;
-import unnamed.o;
-import unnamed.o6;
 import unnamed.RationaleCancelListener;
 import unnamed.RationaleRetryListener;
 import unnamed.SettingsOpenListener;
@@ -32,7 +32,7 @@ import unnamed.SettingsOpenListener;
  * Home grid of bundled flag images. Tapping a cell opens the editor with that image, and the class
  * also takes the MoPub interstitial callbacks.
  */
-public class MainActivity extends o implements MoPubInterstitial.InterstitialAdListener {
+public class MainActivity extends Activity implements MoPubInterstitial.InterstitialAdListener {
 
     public Activity activity = MainActivity.this;
     public MoPubInterstitial interstitialAd;
@@ -77,8 +77,8 @@ public class MainActivity extends o implements MoPubInterstitial.InterstitialAdL
 
         // The request is made only when write storage is not granted. All three permissions are
         // asked for together under request code 101.
-        if (o6.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            i6.e(this, permissions, 101);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, permissions, 101);
         }
         com.mopub.common.SdkConfiguration sdkConfiguration = new com.mopub.common.SdkConfiguration.Builder(getResources().getString
                 (R.string.red_bannerid_mpub)).build();
@@ -140,7 +140,6 @@ public class MainActivity extends o implements MoPubInterstitial.InterstitialAdL
         if (grantResults.length <= 0) {
             return;
         } else if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-            int compatState = i6.b;
             boolean showRationale = false;
             // The rationale query exists only from API 23. On older versions this stays false, so
             // the settings dialog is shown.
