@@ -84,7 +84,7 @@ public class MainActivity extends Activity implements MoPubInterstitial.Intersti
                 (R.string.red_bannerid_mpub)).build();
         MoPub.initializeSdk(this, sdkConfiguration, new MainSdkInitListener(this));
 
-        flagGrid = (GridView) findViewById(R.id.flag_elmenia_GridView);
+        flagGrid = findViewById(R.id.flag_elmenia_GridView);
 
         ImageAdapter imageAdapter = new ImageAdapter(getApplicationContext(), flagImages);
         flagGrid.setAdapter(imageAdapter);

@@ -62,8 +62,8 @@ public class Splash extends Activity implements MoPubInterstitial.InterstitialAd
                 (R.string.red_native_mpub)).build();
         MoPub.initializeSdk(this, sdkConfiguration, new SplashSdkInitListener(this));
 
-        gameButton1 = (ImageView) findViewById(R.id.flag_q_game1);
-        gameButton2 = (ImageView) findViewById(R.id.flag_q_game);
+        gameButton1 = findViewById(R.id.flag_q_game1);
+        gameButton2 = findViewById(R.id.flag_q_game);
 
         // Both game buttons open the same web page through whatever app handles ACTION_VIEW.
         gameButton1.setOnClickListener(new View.OnClickListener() {
@@ -90,10 +90,10 @@ public class Splash extends Activity implements MoPubInterstitial.InterstitialAd
         gameButton1.setAnimation(anim);
         anim.start();
 
-        shareButton = (ImageView) findViewById(R.id.flag_elmenia_linkshare);
-        startButton = (ImageView) findViewById(R.id.flag_elmenia_start);
-        myAlbumButton = (ImageView) findViewById(R.id.flag_elmenia_myalbum);
-        reviewButton = (ImageView) findViewById(R.id.flag_elmenia_review);
+        shareButton = findViewById(R.id.flag_elmenia_linkshare);
+        startButton = findViewById(R.id.flag_elmenia_start);
+        myAlbumButton = findViewById(R.id.flag_elmenia_myalbum);
+        reviewButton = findViewById(R.id.flag_elmenia_review);
 
 
         startButton.setOnClickListener(new View.OnClickListener() {

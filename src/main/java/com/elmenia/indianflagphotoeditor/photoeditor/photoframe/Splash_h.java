@@ -51,8 +51,8 @@ public class Splash_h extends Activity{
         // Initialized with the same native ad unit id that Splash uses.
         MoPub.initializeSdk(this, sdkConfiguration, new SplashInfoSdkInitListener(this));
 
-        infoLayout = (RelativeLayout) findViewById(R.id.flag_info);
-        cancelButton = (ImageView) findViewById(R.id.flag_cancel);
+        infoLayout = findViewById(R.id.flag_info);
+        cancelButton = findViewById(R.id.flag_cancel);
 
         // The whole info panel acts as a link to the game page.
         infoLayout.setOnClickListener(new View.OnClickListener() {
@@ -64,7 +64,7 @@ public class Splash_h extends Activity{
             }
         });
 
-        gameImage = (ImageView) findViewById(R.id.gur_qrk_ga);
+        gameImage = findViewById(R.id.gur_qrk_ga);
         gameImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,7 +74,7 @@ public class Splash_h extends Activity{
             }
         });
 
-        titleText = (TextView) findViewById(R.id.txtname_flag);
+        titleText = findViewById(R.id.txtname_flag);
         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.layout_wave_scale);
         titleText.setAnimation(anim);
         anim.start();
