@@ -1,5 +1,7 @@
 package com.elmenia.indianflagphotoeditor.photoeditor.photoframe;
 
+import static android.app.Activity.*;
+import static android.content.pm.PackageManager.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
@@ -64,7 +66,7 @@ public class AppTest {
         assertEquals(Splash.class.getName(), next(entry));
         assertTrue(entry.isFinishing());
 
-        app.getSharedPreferences("Splash", 0).edit().putBoolean("show", true).commit();
+        app.getSharedPreferences("Splash", MODE_PRIVATE).edit().putBoolean("show", true).commit();
         var left = Robolectric.buildActivity(Splash_h.class).setup();
         assertEquals(View.GONE, left.get().infoLayout.getVisibility());
         left.destroy();
@@ -122,7 +124,7 @@ public class AppTest {
 
     static void deny(MainActivity home, boolean rationale, int button) {
         shadowOf(home.getPackageManager()).setShouldShowRequestPermissionRationale(MainActivity.permissions[0], rationale);
-        home.onRequestPermissionsResult(101, MainActivity.permissions, new int[]{-1, 0, 0});
+        home.onRequestPermissionsResult(101, MainActivity.permissions, new int[]{PERMISSION_DENIED, PERMISSION_GRANTED, PERMISSION_GRANTED});
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -137,7 +139,7 @@ public class AppTest {
         assertEquals(101, asked.requestCode);
         assertArrayEquals(MainActivity.permissions, asked.requestedPermissions);
         home.onRequestPermissionsResult(101, new String[0], new int[0]);
-        home.onRequestPermissionsResult(101, MainActivity.permissions, new int[]{0, 0, 0});
+        home.onRequestPermissionsResult(101, MainActivity.permissions, new int[]{PERMISSION_GRANTED, PERMISSION_GRANTED, PERMISSION_GRANTED});
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         deny(home, true, AlertDialog.BUTTON_NEGATIVE);
@@ -156,7 +158,7 @@ public class AppTest {
         editor.findViewById(R.id.flag_gallery).performClick();
         Intent pick = shadow.getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.getData());
-        shadow.receiveResult(pick, -1, new Intent().setData(Uri.parse("android.resource://" + editor.getPackageName() + "/" + R.drawable.in1)));
+        shadow.receiveResult(pick, RESULT_OK, new Intent().setData(Uri.parse("android.resource://" + editor.getPackageName() + "/" + R.drawable.in1)));
         assertEquals(R.drawable.in1, shadowOf(editor.photoImage.getDrawable()).getCreatedFromResId());
 
         editor.findViewById(R.id.flag_camera).performClick();
@@ -164,9 +166,9 @@ public class AppTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         Bitmap shot = Bitmap.createBitmap(9, 9, Bitmap.Config.ARGB_8888);
         shot.eraseColor(Color.RED);
-        shadow.receiveResult(capture, -1, new Intent().putExtra("data", shot));
-        shadow.receiveResult(pick, 0, null);
-        shadow.receiveResult(capture, -1, null);
+        shadow.receiveResult(capture, RESULT_OK, new Intent().putExtra("data", shot));
+        shadow.receiveResult(pick, RESULT_CANCELED, null);
+        shadow.receiveResult(capture, RESULT_OK, null);
         assertSame(shot, ((BitmapDrawable) editor.photoImage.getDrawable()).getBitmap());
 
         editor.findViewById(R.id.flag_save).performClick();
